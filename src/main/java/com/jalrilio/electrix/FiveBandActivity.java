@@ -1,5 +1,6 @@
 package com.jalrilio.electrix;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -243,15 +244,15 @@ public class FiveBandActivity extends AppCompatActivity {
     private int getColorByName(String colorName) {
         switch (colorName) {
             case "Black":
-                return 0xFF000000;
+                return Color.BLACK;
             case "Brown":
                 return 0xFF997551;
             case "Red":
-                return 0xFFFF0000;
+                return Color.RED;
             case "Orange":
                 return 0xFFFFA500;
             case "Yellow":
-                return 0xFFFFFF00;
+                return Color.YELLOW;
             case "Green":
                 return 0xFF008000;
             case "Blue":
@@ -261,15 +262,15 @@ public class FiveBandActivity extends AppCompatActivity {
             case "Gray":
                 return 0xFF808080;
             case "White":
-                return 0xFFFFFFFF;
+                return Color.WHITE;
             case "Gold":
                 return 0xFFFFD700;
             case "Silver":
                 return 0xFFC0C0C0;
             default:
-                // An unknown name gives 0, a fully transparent colour, so the swatch disappears
-                // instead of raising an error.
-                return 0;
+                // An unknown name gives a transparent colour, so the swatch disappears instead of
+                // raising an error.
+                return Color.TRANSPARENT;
         }
     }
 
