@@ -68,8 +68,7 @@ public class SmdResistorActivity extends AppCompatActivity {
         // Codes with fewer than 3 characters show nothing, even though calculateResistance would
         // accept 2 characters.
         if (code.length() >= 3) {
-            String resistance = calculateResistance(code);
-            resultTextView.setText(resistance.isEmpty() ? "" : resistance);
+            resultTextView.setText(calculateResistance(code));
         } else {
             resultTextView.setText("");
         }
