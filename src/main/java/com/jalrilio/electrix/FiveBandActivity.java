@@ -406,8 +406,4 @@ public class FiveBandActivity extends AppCompatActivity {
             button.setForeground(getDrawable(R.drawable.border_only));
         }
     }
-
-
-
-
 }

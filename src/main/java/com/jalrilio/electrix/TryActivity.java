@@ -205,8 +205,7 @@ public class TryActivity extends AppCompatActivity {
                 // An unmatched name makes the swatch invisible rather than failing.
                 return Color.TRANSPARENT;  // Default case when none of the above are matched
         }
-        }
-
+    }
 
     // Calculate the resistance value based on color bands
     private void calculateResistance() {
